@@ -58,9 +58,7 @@ public class MultiMOTD extends JavaPlugin implements Listener, CommandExecutor {
                 sender.sendMessage(ChatColor.RED + "Please specify valid args (/motd reload, /motd addmotd <motd>)");
                 break;
         }
-        // Returning false makes Bukkit also show the command's usage text, even after a successful
-        // reload or add.
-        return false;
+        return true;
     }
 
     @EventHandler
