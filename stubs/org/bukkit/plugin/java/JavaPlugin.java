@@ -23,13 +23,7 @@ public abstract class JavaPlugin {
 
     public void reloadConfig() { config = YamlConfiguration.loadConfiguration(configFile); }
 
-    public void saveConfig() {
-        try {
-            config.save(configFile);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+    public void saveConfig() { try { config.save(configFile); } catch (IOException e) { throw new UncheckedIOException(e); } }
 
     public void saveDefaultConfig() {
         if (configFile.exists()) return;

@@ -1,6 +1,6 @@
 package com.velrivio.multimotd;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.File;
 
@@ -13,5 +13,6 @@ public class MultiMOTDTest {
         new File("plugins/MultiMOTD/config.yml").delete();
         Bukkit.main(new String[] {"ping", "motd addmotd &6Hi &lthere", "motd reload"});
         assertEquals("\u00a76Hi \u00a7lthere", Bukkit.ping());
+        assertTrue(new MultiMOTD().onCommand(Bukkit.getPluginManager(), null, "motd", new String[] {"reload"}));
     }
 }
