@@ -34,9 +34,9 @@ public class MultiMOTD extends JavaPlugin implements Listener, CommandExecutor {
 
         switch (args[0].toLowerCase()) {
             case "reload":
-                long l = System.currentTimeMillis();
+                long start = System.currentTimeMillis();
                 reloadConfig();
-                sender.sendMessage(ChatColor.GREEN + "We have reloaded MultiMOTD in " + Long.toString(System.currentTimeMillis()-l) + "ms.");
+                sender.sendMessage(ChatColor.GREEN + "We have reloaded MultiMOTD in " + (System.currentTimeMillis()-start) + "ms.");
                 break;
             case "addmotd":
                 if (args.length < 2) {
