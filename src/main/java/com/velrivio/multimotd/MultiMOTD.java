@@ -70,6 +70,6 @@ public class MultiMOTD extends JavaPlugin implements Listener, CommandExecutor {
         // Math.random() is in [0,1), so the index is always 0..size-1; with 3 entries, 0.99*3
         // floors to 2. Codes written with '&' become colour codes here, at display time, not when
         // stored.
-        e.setMotd(ChatColor.translateAlternateColorCodes('&', list.get((int) Math.floor((Math.random()*list.size())))));
+        e.setMotd(ChatColor.translateAlternateColorCodes('&', list.get((int) Math.floor(Math.random()*list.size()))));
     }
 }
